@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's entity attributes
+package net.minecraft.world.entity.ai.attributes;
+
+public enum Attributes { MAX_HEALTH }
