@@ -11,7 +11,7 @@ public class DeferredRegister {
     public static Items createItems(String namespace) { return new Items(); }
 
     public static class Items {
-        private final List<Runnable> entries = new ArrayList<>();
+        final List<Runnable> entries = new ArrayList<>();
 
         public <I extends Item> Supplier<I> register(String name, Supplier<I> factory) {
             List<I> made = new ArrayList<>();
