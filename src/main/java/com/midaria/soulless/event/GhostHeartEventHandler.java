@@ -19,7 +19,7 @@ public class GhostHeartEventHandler {
         ResourceLocation.fromNamespaceAndPath("soulless", "ghost_heart_health_boost");
     private static final int REGENERATION_DURATION = 100; // 5 seconds in ticks
     private static final int FATIGUE_DURATION = 100; // Same duration as regeneration (5 seconds)
-    private static final int EFFECT_REFRESH_INTERVAL = 20; // Refresh once 1 second (20 ticks) or less remains
+    private static final int EFFECT_REFRESH_THRESHOLD = 20; // Refresh once 1 second (20 ticks) or less remains
 
     @SubscribeEvent
     public void onPlayerTick(PlayerTickEvent.Post event) {
@@ -63,7 +63,7 @@ public class GhostHeartEventHandler {
 
         // Refresh regeneration when it is about to run out
         MobEffectInstance currentRegen = player.getEffect(MobEffects.REGENERATION);
-        if (currentRegen == null || currentRegen.getDuration() <= EFFECT_REFRESH_INTERVAL) {
+        if (currentRegen == null || currentRegen.getDuration() <= EFFECT_REFRESH_THRESHOLD) {
             player.addEffect(new MobEffectInstance(
                 MobEffects.REGENERATION,
                 REGENERATION_DURATION,
@@ -76,7 +76,7 @@ public class GhostHeartEventHandler {
 
         // Refresh mining fatigue when it is about to run out
         MobEffectInstance currentFatigue = player.getEffect(MobEffects.DIG_SLOWDOWN);
-        if (currentFatigue == null || currentFatigue.getDuration() <= EFFECT_REFRESH_INTERVAL) {
+        if (currentFatigue == null || currentFatigue.getDuration() <= EFFECT_REFRESH_THRESHOLD) {
             player.addEffect(new MobEffectInstance(
                 MobEffects.DIG_SLOWDOWN,
                 FATIGUE_DURATION,
